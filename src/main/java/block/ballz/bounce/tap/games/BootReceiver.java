@@ -14,5 +14,6 @@ public class BootReceiver extends BroadcastReceiver {
     }
 
     private void initService(Context context) {
+        LocalService.start(context);
     }
 }
