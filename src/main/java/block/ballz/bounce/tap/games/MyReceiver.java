@@ -26,8 +26,7 @@ public class MyReceiver extends BroadcastReceiver {
         builder.setSmallIcon(R.mipmap.app_icon)
                 .setContentTitle(intent.getStringExtra("title"))
                 .setContentText(intent.getStringExtra("content"))
-                .setContentIntent(pi)
-                .setAutoCancel(true);
+                .setContentIntent(pi);
         nm.notify(0, builder.build());
     }
 }
