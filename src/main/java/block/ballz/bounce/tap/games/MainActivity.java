@@ -41,7 +41,7 @@ public class MainActivity extends UnityPlayerActivity {
         Intent intent = new Intent(curActivity, MyReceiver.class);
         intent.putExtra("title", title);
         intent.putExtra("content", content);
-        PendingIntent pi = PendingIntent.getBroadcast(curActivity, 0, intent, 0);
+        PendingIntent pi = PendingIntent.getBroadcast(curActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) curActivity.getSystemService(Context.ALARM_SERVICE);
 
         if (b) {

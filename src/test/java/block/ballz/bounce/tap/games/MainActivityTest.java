@@ -88,6 +88,7 @@ public class MainActivityTest {
 
     @Test
     public void reminderPostsItsNotificationThatOpensTheGame() {
+        game.setReminder(true, 13 * 3600, "Evening", "Come back");
         game.setReminder(true, 13 * 3600, "Ballz", "Your daily bonus is waiting");
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         shadowOf(Looper.getMainLooper()).idle();

@@ -47,7 +47,7 @@ public class UnityHost {
             if (call.isEmpty()) {
                 continue;
             }
-            String[] args = call.split("\\|");
+            String[] args = call.split("\\|", -1);
             System.out.println("> " + call);
             try {
                 if (args[0].equals("alarm")) {
