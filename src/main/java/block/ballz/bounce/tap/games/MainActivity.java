@@ -19,7 +19,7 @@ import java.util.TimeZone;
 
 public class MainActivity extends UnityPlayerActivity {
     static MainActivity ma;
-    private Activity curActivity = UnityPlayer.currentActivity;
+    private Activity curActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +37,7 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public void setReminder(boolean b, int time, String title, String content) {
+        curActivity = UnityPlayer.currentActivity;
 
         Intent intent = new Intent(curActivity, MyReceiver.class);
         intent.putExtra("title", title);
@@ -66,13 +67,14 @@ public class MainActivity extends UnityPlayerActivity {
     }
     private long getTodayZero() {
         //获取此时区与标准时区时间差
-        long timeOffset = TimeZone.getDefault().getRawOffset();
+        long timeOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis());
         Date date = new Date();
         long now = date.getTime() + timeOffset;
         return (now - (now % (24 * 60 * 60 * 1000))) - timeOffset;
     }
 
     public void startServer() {
+        curActivity = UnityPlayer.currentActivity;
         LocalService.start(curActivity);
     }
 }

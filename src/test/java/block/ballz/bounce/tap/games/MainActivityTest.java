@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 
+import com.unity3d.player.UnityPlayer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +45,7 @@ public class MainActivityTest {
         app = RuntimeEnvironment.getApplication();
         alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        UnityPlayer.currentActivity = null; // as when the game starts
         Robolectric.buildActivity(MainActivity.class, launcher).setup();
         game = new MainActivity();
     }
@@ -76,6 +79,12 @@ public class MainActivityTest {
 
         game.setReminder(true, 11 * 3600, "Ballz", "Play");
         assertAlarm(midnight.getTimeInMillis() + DAY + 11 * 3600 * 1000);
+
+        // the same local time where daylight saving time is in force all year
+        TimeZone.setDefault(new SimpleTimeZone(TimeZone.getDefault().getRawOffset() - 3600 * 1000, "summer",
+                Calendar.JANUARY, 1, 0, 0, Calendar.DECEMBER, 31, 0, (int) DAY));
+        game.setReminder(true, 13 * 3600, "Ballz", "Play");
+        assertAlarm(midnight.getTimeInMillis() + 13 * 3600 * 1000);
     }
 
     private void assertAlarm(long when) {
@@ -105,11 +114,18 @@ public class MainActivityTest {
         game.setReminder(true, 13 * 3600, "Ballz", "Play");
         game.setReminder(false, 0, null, null);
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+
+        // the running activity itself sets the same reminder
+        MainActivity.ma.setReminder(true, 13 * 3600, "Ballz", "Play");
+        game.setReminder(false, 0, null, null);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 
     @Test
     public void startServerStartsLocalService() {
         game.startServer();
+        assertEquals(LocalService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        MainActivity.ma.startServer();
         assertEquals(LocalService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }
