@@ -36,7 +36,7 @@ public class MainActivity extends UnityPlayerActivity {
         vib.vibrate(Long.parseLong(milliseconds));
     }
 
-    public void setReminder(boolean b, int time, String title, String content) {
+    public void setReminder(boolean on, int time, String title, String content) {
         curActivity = UnityPlayer.currentActivity;
 
         Intent intent = new Intent(curActivity, MyReceiver.class);
@@ -45,7 +45,7 @@ public class MainActivity extends UnityPlayerActivity {
         PendingIntent pi = PendingIntent.getBroadcast(curActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) curActivity.getSystemService(Context.ALARM_SERVICE);
 
-        if (b) {
+        if (on) {
             Calendar c = Calendar.getInstance();
             if (System.currentTimeMillis() >= getTodayZero() + time * 1000) {
                 c.setTimeInMillis(getTodayZero() + 24 * 60 * 60 * 1000);
@@ -68,8 +68,7 @@ public class MainActivity extends UnityPlayerActivity {
     private long getTodayZero() {
         //获取此时区与标准时区时间差
         long timeOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis());
-        Date date = new Date();
-        long now = date.getTime() + timeOffset;
+        long now = new Date().getTime() + timeOffset;
         return (now - (now % (24 * 60 * 60 * 1000))) - timeOffset;
     }
 
